@@ -1,0 +1,62 @@
+package cyvibex.chartgenerators;
+
+import cyvibex.Achsen;
+import cyvibex.DrawObject;
+import cyvibex.Graph;
+
+import java.awt.Color;
+import java.awt.geom.Line2D;
+import java.util.Vector;
+
+public class ScatterPlotGenerator extends DataCollection {
+	
+	public Graph generate() {
+		Graph g = new Graph(1);
+		g.mData = clone();
+		g.a1 = new Achsen();
+		Vector<DrawObject> obj = new Vector<DrawObject>();
+		Float[] diff = getMinMax();
+		for (int i = 0; i < vec.size(); i++) {
+			if (vec.get(i).isNull()){
+				obj.add(new DrawObject());
+				continue;
+			}
+			DrawObject o = new DrawObject();
+			o.mShape = new ShapeGenerator().Circle(0.02f);
+			// Points are scaled by the maximum x and y, so coordinates fall in 0..1 for positive
+			// data.
+			o.mPosition.setLocation(vec.get(i).x.floatValue()/diff[MaxX].floatValue(), vec.get(i).y.floatValue()/diff[MaxY].floatValue());
+			o.mRotation = 0f;
+			
+			o.mColor = new Color(0f,0f,(float)getIndex(i)/vec.size(), 0.9f);
+			g.a1.addLabel(vec.get(i).name,(vec.get(i).x/diff[MaxX]), vec.get(i).y/diff[MaxY]-0.05f);
+			obj.add(o);
+		}
+		g.mObj = obj;
+		// axes
+		Float[] minmax = getMinMax();
+		minmax[MaxX].floatValue();
+		minmax[MaxY].floatValue();
+		float X = minmax[MaxX];
+		float Y = minmax[MaxY];
+
+		// Horizontal lines are placed by the x maximum and vertical lines by the y maximum, each
+		// at integer steps.
+		for (int i = 0; i <= X; i++) {
+			//(x,y) x= 0..1 y=0..1
+			Line2D.Float line = new Line2D.Float(0, i/X, 1, i/X);
+			g.a1.lines.add(line);
+			g.a1.addLabel(i+"", -0.05f, i/X);
+		}
+		for (int i = 0; i <= Y; i++) {
+			//(x,y) x= 0..1 y=0..1
+			Line2D.Float line = new Line2D.Float(i/Y, 0, i/Y, 1);
+			g.a1.lines.add(line);
+			g.a1.addLabel(i+"", i/Y, -0.05f);			
+		}
+		
+		
+		return g;
+	}
+
+}
