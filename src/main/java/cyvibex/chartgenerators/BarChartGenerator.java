@@ -37,7 +37,7 @@ public class BarChartGenerator extends DataCollection {
 			g.a1.addLabel(vec.get(i).name,(width*bars)*2+width+width_half, -0.05f);
 			
 			o.mRotation = 0f;	
-			o.mColor = new Color(0f,0f,(float)getIndex(i)/vec.size(), 0.9f);
+			o.mColor = new Color(0f,0f,(float)i/vec.size(), 0.9f);
 			obj.add(o);
 			bars++;
 		}

@@ -113,7 +113,7 @@ public class DataCollection {
 	public boolean orderingEquals() {
 		for (int i = 0; i < vec.size(); i++) {
 			// True only when each id equals its position, i.e. ids 0..n-1 in order.
-			if (i != this.getIndex(i)) return false;
+			if (this.getIndex(i) == null || i != this.getIndex(i)) return false;
 		}
 		 return true;
 	}

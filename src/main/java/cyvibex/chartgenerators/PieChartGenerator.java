@@ -33,7 +33,7 @@ public class PieChartGenerator extends DataCollection {
 			o.mPosition.setLocation(0.5+Math.cos(Math.PI*2*(ang+0.25f+(val*0.5f)))*radius*0.5,
 					0.5+Math.sin(Math.PI*2*(ang+0.25f+(val*0.5f)))*radius*0.5);
 			o.mRotation = 0f;	
-			o.mColor = new Color(0f,0f,(float)getIndex(i)/vec.size(), 0.9f);
+			o.mColor = new Color(0f,0f,(float)i/vec.size(), 0.9f);
 			// Labels sit outside the circle, at 1.2 times the radius along the slice's middle
 			// angle.
 			g.a1.addLabel(vec.get(i).name,

@@ -28,7 +28,7 @@ public class ScatterPlotGenerator extends DataCollection {
 			o.mPosition.setLocation(vec.get(i).x.floatValue()/diff[MaxX].floatValue(), vec.get(i).y.floatValue()/diff[MaxY].floatValue());
 			o.mRotation = 0f;
 			
-			o.mColor = new Color(0f,0f,(float)getIndex(i)/vec.size(), 0.9f);
+			o.mColor = new Color(0f,0f,(float)i/vec.size(), 0.9f);
 			g.a1.addLabel(vec.get(i).name,(vec.get(i).x/diff[MaxX]), vec.get(i).y/diff[MaxY]-0.05f);
 			obj.add(o);
 		}
@@ -40,19 +40,19 @@ public class ScatterPlotGenerator extends DataCollection {
 		float X = minmax[MaxX];
 		float Y = minmax[MaxY];
 
-		// Horizontal lines are placed by the x maximum and vertical lines by the y maximum, each
+		// Horizontal lines are placed by the y maximum and vertical lines by the x maximum, each
 		// at integer steps.
-		for (int i = 0; i <= X; i++) {
-			//(x,y) x= 0..1 y=0..1
-			Line2D.Float line = new Line2D.Float(0, i/X, 1, i/X);
-			g.a1.lines.add(line);
-			g.a1.addLabel(i+"", -0.05f, i/X);
-		}
 		for (int i = 0; i <= Y; i++) {
 			//(x,y) x= 0..1 y=0..1
-			Line2D.Float line = new Line2D.Float(i/Y, 0, i/Y, 1);
+			Line2D.Float line = new Line2D.Float(0, i/Y, 1, i/Y);
 			g.a1.lines.add(line);
-			g.a1.addLabel(i+"", i/Y, -0.05f);			
+			g.a1.addLabel(i+"", -0.05f, i/Y);
+		}
+		for (int i = 0; i <= X; i++) {
+			//(x,y) x= 0..1 y=0..1
+			Line2D.Float line = new Line2D.Float(i/X, 0, i/X, 1);
+			g.a1.lines.add(line);
+			g.a1.addLabel(i+"", i/X, -0.05f);			
 		}
 		
 		

@@ -102,6 +102,33 @@ public class ChartGeneratorsTest {
 		assertEquals("q", g.a1.labels.get(1));
 		assertEquals(0.5f, g.a1.labelPositions.get(1).x, E);
 		assertEquals(0.95f, g.a1.labelPositions.get(1).y, E);
+		// horizontal lines per y step up to 2, then vertical ones per x step up to 8
+		assertEquals(3 + 9, g.a1.lines.size());
+		for (int i = 0; i <= 2; i++) {
+			assertEquals(i / 2f, g.a1.lines.get(i).y1, E);
+			assertEquals(i / 2f, g.a1.labelPositions.get(2 + i).y, E);
+		}
+		for (int i = 0; i <= 8; i++) {
+			assertEquals(i / 8f, g.a1.lines.get(3 + i).x1, E);
+			assertEquals(i / 8f, g.a1.labelPositions.get(5 + i).x, E);
+			assertEquals("" + i, g.a1.labels.get(5 + i));
+		}
+	}
+
+	@Test
+	public void colourByPositionWithExplicitIds() {
+		DataCollection[] charts = { new BarChartGenerator(), new PieChartGenerator(),
+				new ScatterPlotGenerator() };
+		for (DataCollection d : charts) {
+			d.add("x", 5, 1f, 1f);
+			d.add("y", 7, 2f, 2f);
+		}
+		Graph[] graphs = { ((BarChartGenerator) charts[0]).generate(),
+				((PieChartGenerator) charts[1]).generate(), ((ScatterPlotGenerator) charts[2]).generate() };
+		for (Graph g : graphs) {
+			assertEquals(0, g.mObj.get(0).mColor.getBlue());
+			assertEquals(128, g.mObj.get(1).mColor.getBlue());
+		}
 	}
 
 	@Test
@@ -128,6 +155,10 @@ public class ChartGeneratorsTest {
 		ordered.add("a", 1f);
 		ordered.skip();
 		assertTrue(ordered.orderingEquals());
+		DataCollection gap = new DataCollection();
+		gap.add("a", 0, 1f);
+		gap.add("b", 2, 1f);
+		assertFalse(gap.orderingEquals());
 		assertArrayEquals(new Float[] { null, null }, new DataCollection().sum());
 	}
 
