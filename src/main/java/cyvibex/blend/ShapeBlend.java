@@ -26,7 +26,7 @@ public class ShapeBlend extends BlendAbstract {
 		o = src.mShape.clone();
 		d = dst.mShape.clone();
 		for (int i = 0; i < d.length; i++) {
-			d[i] = (float) (d[i] - o[i]);
+			d[i] = d[i] - o[i];
 		}
 	}
 
@@ -36,7 +36,7 @@ public class ShapeBlend extends BlendAbstract {
 		}
 		// Assumes obj, src and dst shapes share one length (points*2 from ShapeGenerator).
 		for (int j = 0; j < obj.mShape.length; j++) {
-			obj.mShape[j] = (float) (o[j] + d[j] * i);
+			obj.mShape[j] = o[j] + d[j] * i;
 		}
 	}
 

@@ -29,7 +29,7 @@ public class BarChartGenerator extends DataCollection {
 			}
 			DrawObject o = new DrawObject();
 			// Height is relative to the largest x, so the tallest bar has height 1.
-			float height = (float)(vec.get(i).x/diff);
+			float height = vec.get(i).x/diff;
 			o.mShape = new ShapeGenerator().Box(width, height);
 			// The position is the bar's center, so a box spanning -h/2..h/2 sits on y=0.
 			o.mPosition.setLocation((width*bars)*2+width+width_half, 0.5f*height);

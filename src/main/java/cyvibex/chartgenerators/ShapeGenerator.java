@@ -16,20 +16,20 @@ public class ShapeGenerator {
 		// Points are split in proportion to side length; for example w=h=1 gives pw=16 and ph=16.
 		int pw = (int) (w * (double) points / u);
 		int ph = (points - 2 * pw) / 2;
-		float pdh = (float) h / (float) ph;
-		float pdw = (float) w / (float) pw;
+		float pdh = h / ph;
+		float pdw = w / pw;
 		for (int i = 0; i < ph; i++) {
-			shape[Py(i)] = (float) (-h * 0.5f + (float) i * pdh);
-			shape[Px(i)] = (float) (+w * 0.5f);
-			shape[Py(i + ph + pw)] = (float) (+h * 0.5f - (float) i * pdh);
-			shape[Px(i + ph + pw)] = (float) (-w * 0.5f);
+			shape[Py(i)] = -h * 0.5f + i * pdh;
+			shape[Px(i)] = +w * 0.5f;
+			shape[Py(i + ph + pw)] = +h * 0.5f - i * pdh;
+			shape[Px(i + ph + pw)] = -w * 0.5f;
 		}
 
 		for (int i = 0; i < pw; i++) {
-			shape[Px(i + ph)] = (float) (w * 0.5f - (float) i * pdw);
-			shape[Py(i + ph)] = (float) (+h * 0.5f);
-			shape[Px(i + ph + ph + pw)] = (float) (-w * 0.5f + (float) i * pdw);
-			shape[Py(i + ph + ph + pw)] = (float) (-h * 0.5f);
+			shape[Px(i + ph)] = w * 0.5f - i * pdw;
+			shape[Py(i + ph)] = +h * 0.5f;
+			shape[Px(i + ph + ph + pw)] = -w * 0.5f + i * pdw;
+			shape[Py(i + ph + ph + pw)] = -h * 0.5f;
 		}
 		
 		// reorder shape to the necessary starting point
@@ -39,7 +39,7 @@ public class ShapeGenerator {
 
 	public float[] Circle(float radius) {
 		float shape[] = new float[points * 2];
-		double a = Math.PI * 2.0f / (float) points;
+		double a = Math.PI * 2.0f / points;
 		double ang = 0;
 		for (int i = 0; i < points; i++) {
 			shape[Px(i)] = (float) Math.cos(ang) * radius;
@@ -65,21 +65,21 @@ public class ShapeGenerator {
 		double utotal = ubogen + 2 * r;
 		// The arc and the two radial lines share the points by length; rounding leaves the rest
 		// for the closing line.
-		int pb = (int) (ubogen / utotal * (double) points);
-		int pl = (int) (r / utotal * (double) points);
+		int pb = (int) (ubogen / utotal * points);
+		int pl = (int) (r / utotal * points);
 
 		// line to the center
 		double vx = (Math.cos(ang) * r);
 		double vy = (Math.sin(ang) * r);
-		vx /= (float) pl;
-		vy /= (float) pl;
+		vx /= pl;
+		vy /= pl;
 		for (int i = 0; i < pl; i++) {
 			shape[Px(i)] = (float) vx * i;
 			shape[Py(i)] = (float) vy * i;
 		}
 
 		// the arc
-		double a = ((Math.PI * 2 * v) / (float) (pb - 1));
+		double a = ((Math.PI * 2 * v) / (pb - 1));
 		double angl = ang;
 		for (int i = pl; i < pl + pb; i++) {
 			shape[Px(i)] = (float) Math.cos(angl) * r;
@@ -91,8 +91,8 @@ public class ShapeGenerator {
 		float rest = points - pl - pb;
 		vx = Math.cos((Math.PI * 2 * (v) + ang)) * r;
 		vy = Math.sin((Math.PI * 2 * (v) + ang)) * r;
-		vx /= (float) rest;
-		vy /= (float) rest;
+		vx /= rest;
+		vy /= rest;
 		for (int i = 0; i < (int) rest + 1; i++) {
 			// Fills backwards from index points, which wraps to 0 through Px, so it overwrites the
 			// first point of the line to the center.
