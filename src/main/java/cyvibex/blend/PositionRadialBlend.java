@@ -35,10 +35,9 @@ public class PositionRadialBlend extends BlendAbstract {
 	}
 	
 	public static double getAngle(double x, double y) {
-		double a = 0;
 		// The arguments are (x, y), not (y, x), so this is the angle measured from the y axis, in
 		// -PI..PI.
-		a = Math.atan2(x, y);
+		double a = Math.atan2(x, y);
 		if (a > 2*Math.PI) {
 			a-=2*Math.PI;
 		}

@@ -45,10 +45,7 @@ public class BarChartGenerator extends DataCollection {
 		g.mData = clone();
 		// axes
 		Float[] minmax = getMinMax();
-		minmax[MaxX].floatValue();
-		int lines = MAXLINES;
 		float X = minmax[MaxX];
-		float l = (float) Math.floor(X);
 		// One grid line per integer step up to the maximum x, scaled to 0..1.
 		for (int i = 0; i <= X; i++) {
 			//(x,y) x= 0..1 y=0..1

@@ -35,8 +35,6 @@ public class ScatterPlotGenerator extends DataCollection {
 		g.mObj = obj;
 		// axes
 		Float[] minmax = getMinMax();
-		minmax[MaxX].floatValue();
-		minmax[MaxY].floatValue();
 		float X = minmax[MaxX];
 		float Y = minmax[MaxY];
 
