@@ -14,7 +14,7 @@ public class BarChartGenerator extends DataCollection {
 		Graph g = new Graph(0);
 		g.a1 = new Achsen();
 		Vector<DrawObject> obj = new Vector<DrawObject>();
-		Float diff = getMinMax()[MaxX];
+		Float maxX = getMinMax()[MaxX];
 		// Gaps equal the bar width; for example 3 bars give width 1/7, laid out as gap, bar, gap,
 		// bar, gap, bar, gap.
 		float width  = (1f/(nrNoneEmpty()*2f+1f));
@@ -29,7 +29,7 @@ public class BarChartGenerator extends DataCollection {
 			}
 			DrawObject o = new DrawObject();
 			// Height is relative to the largest x, so the tallest bar has height 1.
-			float height = vec.get(i).x/diff;
+			float height = vec.get(i).x/maxX;
 			o.mShape = new ShapeGenerator().Box(width, height);
 			// The position is the bar's center, so a box spanning -h/2..h/2 sits on y=0.
 			o.mPosition.setLocation((width*bars)*2+width+width_half, 0.5f*height);
@@ -44,8 +44,7 @@ public class BarChartGenerator extends DataCollection {
 		g.mObj = obj;
 		g.mData = clone();
 		// axes
-		Float[] minmax = getMinMax();
-		float X = minmax[MaxX];
+		float X = maxX;
 		// One grid line per integer step up to the maximum x, scaled to 0..1.
 		for (int i = 0; i <= X; i++) {
 			//(x,y) x= 0..1 y=0..1

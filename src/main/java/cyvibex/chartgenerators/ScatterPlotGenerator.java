@@ -15,7 +15,7 @@ public class ScatterPlotGenerator extends DataCollection {
 		g.mData = clone();
 		g.a1 = new Achsen();
 		Vector<DrawObject> obj = new Vector<DrawObject>();
-		Float[] diff = getMinMax();
+		Float[] minmax = getMinMax();
 		for (int i = 0; i < vec.size(); i++) {
 			if (vec.get(i).isNull()){
 				obj.add(new DrawObject());
@@ -25,16 +25,15 @@ public class ScatterPlotGenerator extends DataCollection {
 			o.mShape = new ShapeGenerator().Circle(0.02f);
 			// Points are scaled by the maximum x and y, so coordinates fall in 0..1 for positive
 			// data.
-			o.mPosition.setLocation(vec.get(i).x.floatValue()/diff[MaxX].floatValue(), vec.get(i).y.floatValue()/diff[MaxY].floatValue());
+			o.mPosition.setLocation(vec.get(i).x.floatValue()/minmax[MaxX].floatValue(), vec.get(i).y.floatValue()/minmax[MaxY].floatValue());
 			o.mRotation = 0f;
 			
 			o.mColor = new Color(0f,0f,(float)i/vec.size(), 0.9f);
-			g.a1.addLabel(vec.get(i).name,(vec.get(i).x/diff[MaxX]), vec.get(i).y/diff[MaxY]-0.05f);
+			g.a1.addLabel(vec.get(i).name,(vec.get(i).x/minmax[MaxX]), vec.get(i).y/minmax[MaxY]-0.05f);
 			obj.add(o);
 		}
 		g.mObj = obj;
 		// axes
-		Float[] minmax = getMinMax();
 		float X = minmax[MaxX];
 		float Y = minmax[MaxY];
 
